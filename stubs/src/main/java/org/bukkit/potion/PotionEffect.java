@@ -1,0 +1,4 @@
+// Minecraft server API stand-in.
+package org.bukkit.potion;
+
+public record PotionEffect(PotionEffectType type, int duration, int amplifier) {}
